@@ -14,6 +14,10 @@ public class ArtansProjectCoreMod {
 
 	private static final Logger LOGGER = LogManager.getLogger();
 
+	public ArtansProjectCoreMod() {
+		TestRegistrate.lazy(MOD_ID).get();
+	}
+
 	/**
 	 * Concrete registrate for this mod; it supplies the self type that ArtanRegistrate needs.
 	 */

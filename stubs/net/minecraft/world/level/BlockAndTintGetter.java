@@ -1,0 +1,5 @@
+// Stand-in for Minecraft, which cannot be had here: only what this mod calls.
+package net.minecraft.world.level;
+
+public interface BlockAndTintGetter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, which cannot be had here: only what this mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+public enum AttachFace {
+    FLOOR, WALL, CEILING
+}
