@@ -69,6 +69,7 @@ class DataGenTest {
         assertEquals("[\"##\",\"##\"]", json("data/testmod/recipes/bricks.json").get("pattern").toString());
         assertEquals("testmod:stone", json("data/minecraft/recipes/bricks_stonecutting.json").getAsJsonObject("ingredient").get("item").getAsString());
         assertTrue(text("data/testmod/loot_tables/blocks/slab.json").contains("\"type\":\"double\""));
+        assertTrue(text("data/minecraft/advancements/recipes/slab_reverse.json").contains("[\"testmod:slab\"]"), "the reverse recipe tracks the slab");
         assertEquals("{\"up=true\":{\"model\":\"testmod:block/wall_post\"},\"north=low\":{\"model\":\"testmod:block/wall_side\"},\"north=tall\":{\"model\":\"testmod:block/wall_side_tail\"}}",
                 json("assets/testmod/blockstates/wall.json").get("variants").toString());
     }

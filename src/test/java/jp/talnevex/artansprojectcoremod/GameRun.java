@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.Function;
 
 import jp.talnevex.artansprojectcoremod.block.PlantBlock;
 import jp.talnevex.artansprojectcoremod.common.Decoration;
@@ -39,6 +40,7 @@ import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.WeightedPressurePlateBlock;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.LanguageProvider;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -137,7 +139,7 @@ final class GameRun {
     }
 
     private static final class Names extends BaseModLanguageProvider {
-        static void add(net.minecraftforge.common.data.LanguageProvider provider, java.util.function.Function<Localization, String> name) {
+        static void add(LanguageProvider provider, Function<Localization, String> name) {
             createLocalization(provider, name, GRANITE, new Localization("花崗岩"));
             createLocalization(provider, name, BIRCH, DyeColor.LIGHT_BLUE, new Localization("樺"));
             createLocalizationPlant(provider, name, TULIP_CROP, new Localization("チューリップ"));

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Path;
 import java.util.List;
 
+import jp.talnevex.artansprojectcoremod.gen.ColorGen;
+
+import net.minecraft.client.color.block.BlockColor;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -52,6 +55,9 @@ class RegistrationTest {
         assertEquals(0x112233, ItemColors.getColor(dye, 0));
         assertEquals(0x445566, ItemColors.getColor(dye, 1));
         assertEquals(0, ItemColors.getColor(dye, 2));
+        BlockColor block = ColorGen.block(0x778899).get();
+        assertEquals(0x778899, block.m_92566_(null, null, null, 0));
+        assertEquals(0, block.m_92566_(null, null, null, 1));
     }
 
     @Test
