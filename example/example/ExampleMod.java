@@ -78,7 +78,7 @@ public class ExampleMod {
 
         bus.addListener(GatherDataEvent.class, event -> {
             DataGenerator generator = event.getGenerator();
-            generator.addProvider(new CoreLanguageProvider(generator, MOD_ID, Localization.JP, this::addJapanese));
+            generator.addProvider(new CoreLanguageProvider(generator, MOD_ID, Localization.JP, (provider, name) -> Names.add(provider, name, this)));
             BaseModBlockTagProvider blockTags = new BaseModBlockTagProvider(generator, MOD_ID, event.getExistingFileHelper()) {
                 @Override
                 protected void m_6577_() {
@@ -93,10 +93,6 @@ public class ExampleMod {
                 }
             });
         });
-    }
-
-    private void addJapanese(LanguageProvider provider, Function<Localization, String> name) {
-        Names.add(provider, name, this);
     }
 
     /** The helpers for a decoration set's and a crop's names are open to language classes. */
