@@ -29,13 +29,13 @@ public class RegistrateItemModelProvider extends ModelProvider implements DataPr
 
     /** The item model of a block: its parent is the block's model name plus suffix. */
     public ModelFile blockItem(NonNullSupplier<? extends ItemLike> block, String suffix) {
-        ResourceLocation id = new ResourceLocation(Registry.itemId(block.get()));
+        ResourceLocation id = Registry.f_122827_.getKey(block.get().m_5456_());
         return withExistingParent(id.m_135815_(), new ResourceLocation(id.namespace(), "block/" + id.m_135815_() + suffix));
     }
 
     /** A flat item model drawn from the texture item/<name>. */
     public ModelFile generated(NonNullSupplier<? extends ItemLike> item) {
-        ResourceLocation id = new ResourceLocation(Registry.itemId(item.get()));
+        ResourceLocation id = Registry.f_122827_.getKey(item.get().m_5456_());
         return withExistingParent(id.m_135815_(), "item/generated").texture("layer0", new ResourceLocation(id.namespace(), "item/" + id.m_135815_()));
     }
 
