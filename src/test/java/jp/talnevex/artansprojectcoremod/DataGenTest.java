@@ -105,7 +105,9 @@ class DataGenTest {
         assertEquals("testmod:tulip", ripeOrSeed.get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("{\"age\":\"7\"}", ripeOrSeed.get(0).getAsJsonObject().getAsJsonArray("conditions").get(0).getAsJsonObject().get("properties").toString());
         assertEquals("testmod:tulip_seed", ripeOrSeed.get(1).getAsJsonObject().get("name").getAsString());
-        assertTrue(pools.get(1).toString().contains("minecraft:wheat_seeds"));
+        JsonObject extra = pools.get(1).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
+        assertEquals("minecraft:wheat_seeds", extra.get("name").getAsString());
+        assertTrue(extra.getAsJsonArray("conditions").toString().contains("\"age\":\"7\""));
         JsonObject seeds = pools.get(2).getAsJsonObject();
         assertTrue(seeds.getAsJsonArray("conditions").toString().contains("\"age\":\"7\""));
         assertEquals(2, seeds.getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("functions").get(0).getAsJsonObject().getAsJsonObject("parameters").get("extra").getAsInt());

@@ -81,8 +81,8 @@ public final class LootTableGen extends RegistrateBlockLootTables
 		// registered.
 		Item seed = registrate.getItem(seedResourceLocation );
 		
-		// The flower pool and each pool in items use the same condition and the same seed entry
-		// chained after the item.
+		// The flower pool and each pool in items use the same condition; only the flower pool
+		// falls back to the seed.
 		LootTable.Builder lootTableBuilder =  LootTable.m_79147_()
 				 .m_79161_(LootPool.m_79043_()
 						 .m_79076_(
@@ -96,8 +96,7 @@ public final class LootTableGen extends RegistrateBlockLootTables
 					.m_79161_(LootPool.m_79043_()
 							.m_79076_(
 									LootItem.m_79579_( items.get(i).get() )
-									.m_6509_(builder)
-									.m_7170_( LootItem.m_79579_(seed ) )));
+									.m_6509_(builder)));
 		}
 		
 		// The final pool drops the seed with a bonus count that depends on bonus. It is gated by
