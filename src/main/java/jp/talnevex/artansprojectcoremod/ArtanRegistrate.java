@@ -132,9 +132,7 @@ public abstract class ArtanRegistrate<T extends ArtanRegistrate<T>> extends Abst
 	}
 
 	public BlockBuilder<PressurePlateBlock, T> pressurePlate(String name, PressurePlateBlock.Sensitivity sensitivity, Supplier<Block> material, @Nullable String group) {
-		// The cast fixes S to PressurePlateBlock for the generic overload. The int-weight overload
-		// below does the same for WeightedPressurePlateBlock.
-		return pressurePlate(name, (NonNullFunction<BlockBehaviour.Properties, PressurePlateBlock>) properties -> new PressurePlateBlock(sensitivity, properties), material, group);
+		return pressurePlate(name, properties -> new PressurePlateBlock(sensitivity, properties), material, group);
 	}
 
 	public BlockBuilder<WeightedPressurePlateBlock, T> pressurePlate(String name, int weight, Supplier<Block> material) {
@@ -142,7 +140,7 @@ public abstract class ArtanRegistrate<T extends ArtanRegistrate<T>> extends Abst
 	}
 
 	public BlockBuilder<WeightedPressurePlateBlock, T> pressurePlate(String name, int weight, Supplier<Block> material, @Nullable String group) {
-		return pressurePlate(name, (NonNullFunction<BlockBehaviour.Properties, WeightedPressurePlateBlock>) properties -> new WeightedPressurePlateBlock(weight, properties), material, group);
+		return pressurePlate(name, properties -> new WeightedPressurePlateBlock(weight, properties), material, group);
 	}
 
 	public <S extends BasePressurePlateBlock> BlockBuilder<S, T> pressurePlate(String name, NonNullFunction<BlockBehaviour.Properties, S> factory, Supplier<Block> materialBlock, @Nullable String group) {
@@ -161,7 +159,7 @@ public abstract class ArtanRegistrate<T extends ArtanRegistrate<T>> extends Abst
 	}
 
 	public BlockBuilder<TileBlock, T> tile(String name, Supplier<Block> resource, Supplier<Block> material, @Nullable String group) {
-		return tile(name, Material.f_76278_, (NonNullFunction<BlockBehaviour.Properties, TileBlock>) properties -> new TileBlock(properties), resource, material, group);
+		return tile(name, Material.f_76278_, properties -> new TileBlock(properties), resource, material, group);
 	}
 
 	/**
@@ -334,7 +332,7 @@ public abstract class ArtanRegistrate<T extends ArtanRegistrate<T>> extends Abst
 	 * pot and plant is the content.
 	 */
 	public BlockBuilder<FlowerPotBlock, T> flowerPotted(String name, String resource, Supplier<FlowerPotBlock> materialBlock, Supplier<Block> plant) {
-		return flowerPotted(name, (NonNullFunction<BlockBehaviour.Properties, FlowerPotBlock>) p -> new FlowerPotBlock(materialBlock, plant, p)).blockstate(BlockStateGen.flowerPotted(getResource("block/" + resource), name, plant));
+		return flowerPotted(name, p -> new FlowerPotBlock(materialBlock, plant, p)).blockstate(BlockStateGen.flowerPotted(getResource("block/" + resource), name, plant));
 	}
 
 	/**

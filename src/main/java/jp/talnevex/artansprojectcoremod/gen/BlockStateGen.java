@@ -290,7 +290,7 @@ public final class BlockStateGen
 			// This branch assumes the material's texture sits under the minecraft namespace at
 			// block/<path>.
 			flowerPot = prov.models().withExistingParent( name , "block/flower_pot_cross")
-					.texture("plant", "minecraft:block/" + (material.get()).getRegistryName().m_135815_() )
+					.texture("plant", "minecraft:block/" + material.get().getRegistryName().m_135815_() )
 					.texture("flowerpot", resourceLocation)
 					.texture("particle", resourceLocation);
 		}

@@ -11,7 +11,6 @@ import net.minecraft.data.recipes.SimpleCookingRecipeBuilder;
 import net.minecraft.data.recipes.SingleItemRecipeBuilder;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.BasePressurePlateBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CarpetBlock;
@@ -131,7 +130,7 @@ public final class RecipeGen {
     public static final class StoneCutting {
         public static <T extends CarpetBlock> SingleItemRecipeBuilder tile(DataGenContext<Block, T> context, Supplier<Block> material) {
             return SingleItemRecipeBuilder.m_126316_(
-                            Ingredient.m_43929_(new ItemLike[]{material.get()}),
+                            Ingredient.m_43929_(material.get()),
                             context.get(),
                             4)
                     .m_142284_("has_item", RegistrateRecipeProvider.has(material.get()));
@@ -139,7 +138,7 @@ public final class RecipeGen {
 
         public static <T extends SlabBlock> SingleItemRecipeBuilder slab(DataGenContext<Block, T> context, Supplier<Block> material) {
             return SingleItemRecipeBuilder.m_126316_(
-                            Ingredient.m_43929_(new ItemLike[]{material.get()}),
+                            Ingredient.m_43929_(material.get()),
                             context.get(),
                             2)
                     .m_142284_("has_item", RegistrateRecipeProvider.has(material.get()));
@@ -150,14 +149,14 @@ public final class RecipeGen {
          */
         public static <T extends StairBlock> SingleItemRecipeBuilder stairs(DataGenContext<Block, T> context, Supplier<Block> material) {
             return SingleItemRecipeBuilder.m_126313_(
-                            Ingredient.m_43929_(new ItemLike[]{material.get()}),
+                            Ingredient.m_43929_(material.get()),
                             context.get())
                     .m_142284_("has_item", RegistrateRecipeProvider.has(material.get()));
         }
 
         public static <T extends WallBlock> SingleItemRecipeBuilder wall(DataGenContext<Block, T> context, Supplier<Block> material) {
             return SingleItemRecipeBuilder.m_126313_(
-                            Ingredient.m_43929_(new ItemLike[]{material.get()}),
+                            Ingredient.m_43929_(material.get()),
                             context.get())
                     .m_142284_("has_item", RegistrateRecipeProvider.has(material.get()));
         }
@@ -167,7 +166,7 @@ public final class RecipeGen {
          */
         public static SingleItemRecipeBuilder craft(DataGenContext<Block, Block> context, Supplier<Block> material) {
             return SingleItemRecipeBuilder.m_126313_(
-                            Ingredient.m_43929_(new ItemLike[]{material.get()}),
+                            Ingredient.m_43929_(material.get()),
                             context.get())
                     .m_142284_("has_item", RegistrateRecipeProvider.has(material.get()));
         }
@@ -179,7 +178,7 @@ public final class RecipeGen {
          */
         public static SimpleCookingRecipeBuilder smelting(Supplier<Item> material, Supplier<Item> result) {
             return SimpleCookingRecipeBuilder.m_126272_(
-                            Ingredient.m_43929_(new ItemLike[]{material.get()}),
+                            Ingredient.m_43929_(material.get()),
                             result.get(),
                             0.7f,
                             200)

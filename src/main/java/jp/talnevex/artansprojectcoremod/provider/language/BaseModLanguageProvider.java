@@ -7,7 +7,6 @@ import jp.talnevex.artansprojectcoremod.common.Plant;
 import jp.talnevex.artansprojectcoremod.provider.Localization;
 
 import net.minecraft.world.item.DyeColor;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.LanguageProvider;
 
 public class BaseModLanguageProvider {
@@ -41,8 +40,7 @@ public class BaseModLanguageProvider {
         provider.add(decoration.PRESSURE_PLATE.get(), descriptionCreator.apply(temp));
 
         temp = new Localization(localization.get(Localization.JP) + "のタイル");
-        // The cast selects the Block overload of add.
-        provider.add((Block) decoration.TILE.get(), descriptionCreator.apply(temp));
+        provider.add(decoration.TILE.get(), descriptionCreator.apply(temp));
     }
 
     /**
