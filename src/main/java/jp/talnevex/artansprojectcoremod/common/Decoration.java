@@ -42,7 +42,7 @@ public class Decoration<T extends ButtonBlock> {
         TILE = tile;
     }
 
-    public static class Builder<T extends ButtonBlock> extends BaseBuilder<ArtanRegistrate<?>, Decoration> {
+    public static class Builder<T extends ButtonBlock> extends BaseBuilder<ArtanRegistrate<?>, Decoration<T>> {
 
         private final String name;
         private final Material material;

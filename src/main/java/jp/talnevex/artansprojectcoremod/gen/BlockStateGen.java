@@ -58,7 +58,7 @@ public final class BlockStateGen
 		prov.simpleBlock(ctx.get(), prov.models().cubeAll(ctx.getName(), prov.modLoc(texturePath)));
 	}
 
-	public static <T extends PlantBlock> NonNullBiConsumer<DataGenContext<Block, T>, RegistrateBlockstateProvider> plant(String name, ArtanRegistrate registrate)
+	public static <T extends PlantBlock> NonNullBiConsumer<DataGenContext<Block, T>, RegistrateBlockstateProvider> plant(String name, ArtanRegistrate<?> registrate)
 	{
 		return (ctx, prov) -> plant(ctx, prov, name, registrate);
 	}
@@ -67,7 +67,7 @@ public final class BlockStateGen
 	 * Writes one crop model per growth stage, from 0 to getPlantGrawLength() - 1, and maps each
 	 * value of PlantBlock.f_52244_ to its model. If the length is 0, no variants are added.
 	 */
-	public static <T extends PlantBlock> void plant(DataGenContext<Block, T> ctx, RegistrateBlockstateProvider prov, String name, ArtanRegistrate registrate) 
+	public static <T extends PlantBlock> void plant(DataGenContext<Block, T> ctx, RegistrateBlockstateProvider prov, String name, ArtanRegistrate<?> registrate) 
 	{
 		T block = ctx.get();
 		

@@ -70,7 +70,7 @@ public final class LootTableGen extends RegistrateBlockLootTables
 	 * The condition matches only the last growth stage, getPlantGrawLength() - 1, which must agree
 	 * with the stages written by BlockStateGen.plant.
 	 */
-	public static void plant(ArtanRegistrate registrate , RegistrateBlockLootTables lt, PlantBlock block ,Supplier<Item> flower  ,  int bonus , ResourceLocation seedResourceLocation , List<Supplier<Item>> items)
+	public static void plant(ArtanRegistrate<?> registrate , RegistrateBlockLootTables lt, PlantBlock block ,Supplier<Item> flower  ,  int bonus , ResourceLocation seedResourceLocation , List<Supplier<Item>> items)
 	{
 		 LootItemCondition.Builder builder = LootItemBlockStatePropertyCondition
 		.m_81769_(block)
