@@ -192,7 +192,7 @@ public final class BlockStateGen
 
 		// The double slab model is named after the material's registry path, not after name, so
 		// slabs that share a material also share this model name.
-		ModelFile doubleSlab = prov.models().cubeAll(material.get().getRegistryName().m_135815_()  , prov.blockTexture(material.get()));
+		ModelFile doubleSlab = prov.models().cubeAll(material.get().getRegistryName().m_135815_()  , resourceLocation);
 		ModelFile bottomSlab = prov.models().slab(name + "_bottom" , resourceLocation , resourceLocation , resourceLocation);
 		ModelFile topSlab = prov.models().slabTop(name + "_top" , resourceLocation , resourceLocation , resourceLocation);
 
